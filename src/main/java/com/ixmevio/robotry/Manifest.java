@@ -1,7 +1,6 @@
 package com.ixmevio.robotry;
 
 public final class Manifest {
-    public Manifest() {}
     public static final class permission {
         /**
          * Full name is this package followed by ".permission.C2D_MESSAGE".
